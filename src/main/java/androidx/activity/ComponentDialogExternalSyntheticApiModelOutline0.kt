@@ -33,8 +33,8 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
      * releases.
      */
     @JvmStatic
-    fun getOnBackInvokedDispatcher(composeDialog: ComponentDialog): OnBackInvokedDispatcher {
-        return composeDialog.getOnBackInvokedDispatcher();
+    fun getOnBackInvokedDispatcher(componentDialog: ComponentDialog): OnBackInvokedDispatcher {
+        return componentDialog.getOnBackInvokedDispatcher();
     }
 
     @JvmStatic
