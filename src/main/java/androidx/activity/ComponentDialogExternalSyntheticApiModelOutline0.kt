@@ -14,8 +14,8 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
      * Writes the field on the caller's Configuration in place rather than returning a copy.
      */
     @JvmStatic
-    fun setColorMode(configuration: Configuration, color: Int): Unit {
-        configuration.colorMode = color;
+    fun setColorMode(configuration: Configuration, colorMode: Int): Unit {
+        configuration.colorMode = colorMode;
     }
 
     @JvmStatic
