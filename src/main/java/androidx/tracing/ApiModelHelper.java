@@ -38,10 +38,10 @@ public final class ApiModelHelper {
   }
 
   public static DelegateLastClassLoader createDelegateLastClassLoader(
-      String name, ClassLoader parent) {
-    // The first argument is the dex path to load from. This loader searches that path before
-    // asking the parent, so classes there take precedence over the parent's copies.
-    return new DelegateLastClassLoader(name, parent);
+      String dexPath, ClassLoader parent) {
+    // This loader searches dexPath before asking the parent, so classes there take precedence
+    // over the parent's copies.
+    return new DelegateLastClassLoader(dexPath, parent);
   }
 
   public static void startForeground(
